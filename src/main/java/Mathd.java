@@ -1,0 +1,5 @@
+/**
+ * Base class of fi_x; it holds no members.
+ */
+class Mathd {
+}
