@@ -1,4 +1,5 @@
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.Graphics;
 
 import javax.swing.JFrame;
@@ -29,7 +30,7 @@ class ce3 extends JPanel {
 			ymin = Double.isFinite(ymin) ? ymin - 1 : -1;
 			ymax = ymin + 2;
 		}
-		setPreferredSize(new java.awt.Dimension(600, 450));
+		setPreferredSize(new Dimension(600, 450));
 		setBackground(Color.white);
 		JFrame frame = new JFrame(s);
 		frame.addWindowListener(new BasicWindowMonitor());
