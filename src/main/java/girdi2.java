@@ -16,7 +16,7 @@ public class girdi2 extends Thread implements ActionListener {
 	functiongenerator fnt;
 	JTextArea textArea = new JTextArea(text, 5, 30);
 	JButton button;
-	boolean entered;
+	volatile boolean entered;
 
 	public girdi2(String str, String name) {
 		Font font = new Font("SansSerif", Font.PLAIN, 20);

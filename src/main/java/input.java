@@ -16,7 +16,7 @@ public class input extends Thread implements ActionListener {
     functiongenerator fnt;
     JTextArea textArea=new JTextArea(text,5,30);
     JButton button;
-    boolean entered;
+    volatile boolean entered;
     /**
      * Opens the entry frame at once; str and name do not change its text.
      */
