@@ -8,8 +8,8 @@ class ce2 {
 	}
 
 	/**
-	 * Halves [a, b] until the percent relative width reaches 1e-7 or 500 steps pass. f(a) and f(b)
-	 * must differ in sign.
+	 * Halves [a, b] until the percent relative width (the width, for a bracket around 0) reaches
+	 * 1e-7 or 500 steps pass. f(a) and f(b) must differ in sign.
 	 */
 	public static double bisection(f_x f, double a, double b) {
 		int iter;
@@ -23,14 +23,18 @@ class ce2 {
 		while ((rel_err > tolerance) && (iter < nmax)) {
 			c = (a + b) / 2;
 			iter++;
-			// Uses the bracket before halving; a=1, b=3 gives 2/4*100 = 50. If a+b is 0, the old
-			// value is kept.
-			if ((a + b) != 0)
+			// Uses the bracket before halving; a=1, b=3 gives 2/4*100 = 50. A bracket around 0 has
+			// no relative width, so its width itself is measured.
+			if (Math.signum(a) * Math.signum(b) < 0)
+				rel_err = Math.abs(b - a) * 100.0;
+			else if ((a + b) != 0)
 				rel_err = Math.abs(((b - a)) / (a + b)) * 100.0;
 			double FA = f.func(a);
 			double FC = f.func(c);
 			double prod = FA * FC;
 			if (prod == 0) {
+				if (FA == 0)
+					c = a;
 				rel_err = 0;
 				continue;
 			}

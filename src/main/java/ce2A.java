@@ -53,6 +53,8 @@ class ce2A {
 				if (pos >= 2) FB=FB/2.0;
 				continue;
 			}
+			if (FA == 0)
+				c = a;
 			rel_err = 0;
 		}
 		if (iter >= nmax) {

@@ -41,11 +41,14 @@ class ezTest {
 	@Test
 	void bisection() {
 		assertEquals(Math.sqrt(2), ez.bisection("x*x-2", 0, 2), 1e-8);
+		assertEquals(1, ez.bisection("x*x-1", 1, 3)); // root at the left end
+		assertEquals(0, ez.bisection("Math.sin(x)", -1, 2), 1e-9); // no warning dialog for a root at 0
 	}
 
 	@Test
 	void falsePosition() {
 		assertEquals(0.7390851332, ez.false_position("Math.cos(x)-x", 0, 1), 1e-7);
+		assertEquals(1, ez.false_position("x*x-1", 1, 3)); // root at the left end
 	}
 
 	@Test
