@@ -21,9 +21,11 @@ class ce2D {
 		for (i = 0; i < nmax; i++) {
 			double FX = f.func(x);
 			// Each step divides by the difference quotient from df, with h = 1e-5.
-			x = x - FX / df(f, x, 1.0e-5);
-			// The test uses f before the step, so x is returned one step past it.
-			if (Math.abs(FX) < tol)
+			double dx = FX / df(f, x, 1.0e-5);
+			x = x - dx;
+			// The test uses f before the step, so x is returned one step past it. Rounding can keep
+			// f above tol, so a step under tol relative to x also ends the loop.
+			if (Math.abs(FX) < tol || Math.abs(dx) <= tol * Math.abs(x))
 				return x;
 		}
 		JOptionPane.showMessageDialog(null,

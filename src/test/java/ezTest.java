@@ -74,6 +74,7 @@ class ezTest {
 	@Test
 	void secant() {
 		assertEquals(Math.log(2), ez.secant("Math.exp(x)-2", 1), 1e-14);
+		assertEquals(Math.sqrt(10), ez.secant("x*x-10", 3), 1e-14); // f stays above tol by rounding
 	}
 
 	@Test
