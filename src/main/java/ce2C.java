@@ -18,7 +18,6 @@ class ce2C {
 		// main loop
 		for (i = 0; i < nmax; i++) {
 			FX = f.func(x);
-			double FXMH = f.func(x - h);
 			// Five-point differences with h = 0.001 give f' and f''.
 			double FPX1 = (-f.func(x + 2 * h) + 8 * f.func(x + h) - 8 * f.func(x - h) + f.func(x - 2 * h)) / 12 * hxh;
 			double FPPX = (-f.func(x + 2 * h) + 16 * f.func(x + h) - 30 * f.func(x) + 16 * f.func(x - h)
