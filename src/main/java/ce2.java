@@ -28,7 +28,7 @@ class ce2 {
 			if (Math.signum(a) * Math.signum(b) < 0)
 				rel_err = Math.abs(b - a) * 100.0;
 			else if ((a + b) != 0)
-				rel_err = Math.abs(((b - a)) / (a + b)) * 100.0;
+				rel_err = Math.abs((b - a) / (a + b)) * 100.0;
 			double FA = f.func(a);
 			double FC = f.func(c);
 			double prod = FA * FC;
